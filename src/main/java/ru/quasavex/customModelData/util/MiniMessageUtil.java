@@ -5,8 +5,8 @@ import org.bukkit.ChatColor;
 public final class MiniMessageUtil {
 
     /**
-     * Replaces legacy codes with tags named after the ChatColor, e.g. "&cHi" becomes "<red>Hi";
-     * unknown codes and a trailing & or § stay as they are.
+     * Replaces legacy codes with tags named after the ChatColor (&n and &k after MiniMessage's), e.g. "&cHi"
+     * becomes "<red>Hi"; unknown codes and a trailing & or § stay as they are.
      */
     public static String toMiniMessageFormat(String oldFormat) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -18,7 +18,9 @@ public final class MiniMessageUtil {
 
                 ChatColor color = ChatColor.getByChar(code);
                 if (color != null) {
-                    stringBuilder.append("<").append(color.name().toLowerCase()).append(">");
+                    String tag = color == ChatColor.UNDERLINE ? "underlined"
+                            : color == ChatColor.MAGIC ? "obfuscated" : color.name().toLowerCase();
+                    stringBuilder.append("<").append(tag).append(">");
                     // Skips the code character, which has already been used.
                     i++;
 

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API; a console holds every permission.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+    default boolean hasPermission(String permission) { return true; }
+}
