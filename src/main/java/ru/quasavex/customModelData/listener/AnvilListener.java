@@ -26,7 +26,7 @@ public class AnvilListener implements Listener {
     private final IAnvilColor colorSerialize;
 
     @EventHandler
-    public void on(PrepareAnvilEvent event) {
+    public void onPrepareAnvil(PrepareAnvilEvent event) {
         ItemStack result = event.getResult();
 
         // Nothing to change when the anvil has no result item.
@@ -43,13 +43,13 @@ public class AnvilListener implements Listener {
         if (player.hasPermission("customModelData.cmd")) {
             // Only the first bracket group is used, e.g. "Sword [a] [b]" gives "a"; with no
             // brackets, null is passed.
-            String renameText = Pattern.compile("\\[(.+?)]")
+            String bracketText = Pattern.compile("\\[(.+?)]")
                     .matcher(content).results()
                     .map(mr -> mr.group(1))
                     .findFirst()
                     .orElse(null);
 
-            CustomModelDataComponent customModelDataComponent = ItemUtil.customModelData(result, renameText);
+            CustomModelDataComponent customModelDataComponent = ItemUtil.customModelData(result, bracketText);
             // The change is made on the meta copy and reaches the item only through setItemMeta
             // below.
             itemMeta.setCustomModelDataComponent(customModelDataComponent);
