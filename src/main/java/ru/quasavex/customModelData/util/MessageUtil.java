@@ -20,7 +20,7 @@ public final class MessageUtil {
         if (info == null || info.isEmpty()) return;
 
         // E.g. label "Floats:" and [1.0, 2.5] give "Floats: [1.0, 2.5]".
-        player.sendMessage(info.concat(" ").concat(String.valueOf(list)));
+        player.sendMessage(info + " " + list);
     }
 
     public static void sendAllInfoAboutCustomModel(Player player, CustomModelDataComponent component, CustomModelData plugin) {
