@@ -1,6 +1,5 @@
 package ru.quasavex.customModelData.color;
 
-import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.minimessage.MiniMessage;
 import net.kyori.adventure.text.minimessage.tag.resolver.TagResolver;
 import net.kyori.adventure.text.minimessage.tag.standard.StandardTags;
@@ -30,10 +29,7 @@ public class PaperColor implements IAnvilColor {
     public void serialize(@NotNull ItemMeta meta, String content) {
         // Legacy & and § codes become tags first, so old and MiniMessage styles can be mixed in
         // one name.
-        String convert = MiniMessageUtil.toMiniMessageFormat(content);
-        Component component = miniMessage.deserialize(convert);
-
-        meta.displayName(component);
+        meta.displayName(miniMessage.deserialize(MiniMessageUtil.toMiniMessageFormat(content)));
     }
 
 }
