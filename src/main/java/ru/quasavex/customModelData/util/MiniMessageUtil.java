@@ -5,8 +5,8 @@ import org.bukkit.ChatColor;
 public final class MiniMessageUtil {
 
     /**
-     * Replaces legacy codes with tags named after the ChatColor (&n and &k after MiniMessage's), e.g. "&cHi"
-     * becomes "<red>Hi"; unknown codes and a trailing & or § stay as they are.
+     * Replaces legacy codes with tags named after the ChatColor (&n and &k after MiniMessage's),
+     * e.g. "&cHi" becomes "<red>Hi"; unknown codes and a trailing & or § stay as they are.
      */
     public static String toMiniMessageFormat(String oldFormat) {
         StringBuilder stringBuilder = new StringBuilder();
